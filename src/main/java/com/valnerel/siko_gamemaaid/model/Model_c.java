@@ -1,0 +1,27 @@
+package com.valnerel.siko_gamemaaid.model;
+
+/**
+ * A video list item. Tapping it always opens VideoActivity with link.
+ */
+public class Model_c {
+
+    //This is things for video view
+    private final String picture;
+    private final String link;
+
+
+
+    public Model_c(String picture, String link) {
+        this.picture = picture;
+        this.link = link;
+
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
+    public String getLink() {
+        return link;
+    }
+}
