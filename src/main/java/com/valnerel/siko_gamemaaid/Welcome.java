@@ -48,7 +48,7 @@ public class Welcome extends AppCompatActivity  {
         // Confi.RUN comes from the "RUN" value in the remote config. Both branches finish this
         // screen, so Back never returns to it.
         if (Confi.RUN) {
-            Intent intent =new Intent(this,Splash2Activity.class);
+            Intent intent =new Intent(this,MainActivity.class);
             startActivity(intent);
             finish();
         } else {
