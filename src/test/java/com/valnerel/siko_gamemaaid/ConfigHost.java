@@ -25,14 +25,15 @@ import java.util.ArrayList;
  * of stubs/config on 127.0.0.1, and does the host's part of running the app's screens.
  */
 public class ConfigHost {
-    static final String ADDRESS = "http://127.0.0.1:8765/";
+    static final int PORT = 8765;
+    static final String ADDRESS = "http://127.0.0.1:" + PORT + "/";
     private static HttpServer server;
 
     /** Serves stubs/config, points SplashActivity's address parts at its bootstrap file and creates
      * the manifest's provider. */
     static void start() throws IOException {
         if (server == null) {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8765), 0);
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
             server.createContext("/", exchange -> {
                 Path file = Paths.get("stubs/config", exchange.getRequestURI().getPath());
                 if (Files.isRegularFile(file)) {
@@ -49,7 +50,7 @@ public class ConfigHost {
         SplashActivity.schemePrefix = "http";
         SplashActivity.schemeSuffix = ":";
         SplashActivity.slashes = "//";
-        SplashActivity.hostName = "127.0.0.1:8765";
+        SplashActivity.hostName = "127.0.0.1:" + PORT;
         SplashActivity.hostDomain = "/";
         SplashActivity.fileNamePrefix = "";
         SplashActivity.jsonDirectory = "";
