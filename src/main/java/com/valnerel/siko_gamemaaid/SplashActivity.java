@@ -38,6 +38,7 @@ public class SplashActivity extends AppCompatActivity {
     public static String schemePrefix = "htt";
         public static String fileNamePrefix = "MyJ";
         public static String httpsScheme = "https:";
+    private RequestQueue requestQueue;
 
 
     @Override
@@ -49,20 +50,21 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void getDataFromgethub() {
-        RequestQueue requestQueue = Volley.newRequestQueue(SplashActivity.this);
+        requestQueue = Volley.newRequestQueue(SplashActivity.this);
         // The address is joined in this order: scheme prefix and suffix, slashes, host name, host
         // domain, file-name prefix, directory, app file prefix, file suffix, extension.
         String server = schemePrefix+schemeSuffix + slashes + hostName+hostDomain+fileNamePrefix+jsonDirectory+appFileNamePrefix+fileSuffixPart+jsonExtension;
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET,server , null, response -> {
             try {
                 // The bootstrap file is keyed by package name, and its value becomes the address
-                // of the main config. If the key is absent, JSONException is thrown and no second
-                // request is made.
+                // of the main config. If the key is absent, JSONException is thrown and the main
+                // config is requested from whatever Config.SERVERLINK already holds.
                 Config.SERVERLINK = response.getString(getPackageName());
                 getDataFromServer();
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                getDataFromServer();
             }
 
 
@@ -84,11 +86,10 @@ public class SplashActivity extends AppCompatActivity {
         Config.a_Models.clear();
         Config.c_Models.clear();
         Confi.moreapps_Models.clear();
-        RequestQueue requestQueue = Volley.newRequestQueue(SplashActivity.this);
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, Config.SERVERLINK, null, response -> {
             try {
-                // "Main", "videos" and "moreappsgrid" must all be arrays. A missing key throws,
-                // which skips every assignment after it and also the move to Welcome.
+                // "Main", "videos" and "moreappsgrid" must all be arrays. A missing key or a bad
+                // number throws, which skips every assignment after it; Welcome still opens.
                 JSONArray jsonArray = response.getJSONArray("Main");
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -174,8 +175,9 @@ public class SplashActivity extends AppCompatActivity {
                 time();
 
 
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
+                time();
             }
         }, error -> {
             // On a network error the same request is sent again right away. There is no limit and
@@ -203,6 +205,12 @@ public class SplashActivity extends AppCompatActivity {
 
             }
         }, 1500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
 

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.ads.control.Confi;
+import com.android.volley.NetworkDispatcher;
 import com.valnerel.siko_gamemaaid.Utils.Config;
 
 import org.junit.Before;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -65,5 +67,51 @@ public class SplashActivityTest {
 
         assertEquals(Welcome.class.getName(), next.getComponent().getClassName());
         assertEquals(3, Config.a_Models.size());
+    }
+
+    @Test
+    public void bootstrapWithoutThisPackageFallsBackToServerLink() throws Exception {
+        SplashActivity.appFileNamePrefix = "main";
+        Config.SERVERLINK = ConfigHost.ADDRESS + "main.json";
+
+        Intent next = ConfigHost.next(Robolectric.buildActivity(SplashActivity.class).setup().get());
+
+        assertEquals(Welcome.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, Config.a_Models.size());
+    }
+
+    @Test
+    public void configWithMissingKeyOrBadNumberStillOpensWelcome() throws Exception {
+        for (String config : new String[] {"bootstrap.json", "bad-number.json"}) {
+            Config.SERVERLINK = ConfigHost.ADDRESS + config;
+            SplashActivity.appFileNamePrefix = "missing";
+
+            Intent next = ConfigHost.next(Robolectric.buildActivity(SplashActivity.class).setup().get());
+
+            assertEquals(Welcome.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void retriesShareOneRequestQueueThatStopsWithTheScreen() throws Exception {
+        SplashActivity.appFileNamePrefix = "missing";
+        Config.SERVERLINK = ConfigHost.ADDRESS + "missing.json";
+        long before = networkThreads();
+
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(networkThreads() - before <= 4);
+        splash.destroy();
+        for (int i = 0; i < 50 && networkThreads() > before; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(before, networkThreads());
+    }
+
+    private static long networkThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 }
