@@ -59,25 +59,16 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void missingBootstrapFileFallsBackToServerLink() throws Exception {
-        SplashActivity.appFileNamePrefix = "missing";
-        Config.SERVERLINK = ConfigHost.ADDRESS + "main.json";
+    public void missingBootstrapOrOneWithoutThisPackageFallsBackToServerLink() throws Exception {
+        for (String bootstrap : new String[] {"missing", "main"}) {
+            SplashActivity.appFileNamePrefix = bootstrap;
+            Config.SERVERLINK = ConfigHost.ADDRESS + "main.json";
 
-        Intent next = ConfigHost.next(Robolectric.buildActivity(SplashActivity.class).setup().get());
+            Intent next = ConfigHost.next(Robolectric.buildActivity(SplashActivity.class).setup().get());
 
-        assertEquals(Welcome.class.getName(), next.getComponent().getClassName());
-        assertEquals(3, Config.a_Models.size());
-    }
-
-    @Test
-    public void bootstrapWithoutThisPackageFallsBackToServerLink() throws Exception {
-        SplashActivity.appFileNamePrefix = "main";
-        Config.SERVERLINK = ConfigHost.ADDRESS + "main.json";
-
-        Intent next = ConfigHost.next(Robolectric.buildActivity(SplashActivity.class).setup().get());
-
-        assertEquals(Welcome.class.getName(), next.getComponent().getClassName());
-        assertEquals(3, Config.a_Models.size());
+            assertEquals(Welcome.class.getName(), next.getComponent().getClassName());
+            assertEquals(3, Config.a_Models.size());
+        }
     }
 
     @Test
