@@ -46,10 +46,10 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         AdmobHelp.getInstance().init(this);
-            getDataFromgethub();
+            getServerLink();
     }
 
-    private void getDataFromgethub() {
+    private void getServerLink() {
         requestQueue = Volley.newRequestQueue(SplashActivity.this);
         // The address is joined in this order: scheme prefix and suffix, slashes, host name, host
         // domain, file-name prefix, directory, app file prefix, file suffix, extension.

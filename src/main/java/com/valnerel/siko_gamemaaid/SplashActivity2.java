@@ -26,7 +26,7 @@ public class SplashActivity2 extends AppCompatActivity {
 
         AdmobHelp.getInstance().loadNativebanner(this);
         AdmobHelp.getInstance().loadNative(this);
-        recomandedrv();
+        showRecommendedApps();
         bg = findViewById(R.id.bg);
         Glide.with(this).load(Config.BG_IMG).into(bg);
         AdmobHelp.getInstance().showinterinterval(this);
@@ -41,7 +41,7 @@ public class SplashActivity2 extends AppCompatActivity {
         startActivity(intent);
         AdmobHelp.getInstance().showinterinterval(this);
     }
-    public void recomandedrv() {
+    public void showRecommendedApps() {
         RecyclerView recyclerView = findViewById(R.id.rvmore);
         RecyclerAdapter_moreapps recyclerAdapter_moreapps = new RecyclerAdapter_moreapps(this);
         // Two items per row.

@@ -60,14 +60,14 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
                 // changes. The type test uses the item captured at bind.
                 intent.putExtra("name-link", Config.a_Models.get(holder.getBindingAdapterPosition()).getLink());
                 context.startActivity(intent);
-            } else toto(holder);
+            } else openDetails(holder);
         });
     }
 
     /**
      * Items that are not videos open DetailsActivity with the link and the picture under "img-gr".
      */
-    public void toto(RecyclerHolder holder) {
+    public void openDetails(RecyclerHolder holder) {
         Intent intent = new Intent(context, DetailsActivity.class);
         intent.putExtra("name-link",
                 Config.a_Models.get(holder.getBindingAdapterPosition()).getLink());

@@ -64,7 +64,7 @@ public class RecyclerAdapter_grid extends RecyclerView.Adapter<RecyclerAdapter_g
                 intent.putExtra("name-link", Config.a_Models.get(holder.getBindingAdapterPosition()).getLink());
                 context.startActivity(intent);
             }
-            else  toto(holder);
+            else  openDetails(holder);
         });
     }
 
@@ -81,7 +81,7 @@ public class RecyclerAdapter_grid extends RecyclerView.Adapter<RecyclerAdapter_g
     /**
      * Sends the link and the picture, while the video branch sends only "name-link".
      */
-    public void toto(RecyclerHolder holder) {
+    public void openDetails(RecyclerHolder holder) {
         Intent intent = new Intent(context, DetailsActivity.class);
         intent.putExtra("name-link", Config.a_Models.get(holder.getBindingAdapterPosition()).getLink());
         intent.putExtra("img-gr", Config.a_Models.get(holder.getBindingAdapterPosition()).getPicture());
