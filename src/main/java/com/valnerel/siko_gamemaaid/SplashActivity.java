@@ -15,8 +15,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.valnerel.siko_gamemaaid.Utils.Config;
-import com.valnerel.siko_gamemaaid.model.Model_a;
-import com.valnerel.siko_gamemaaid.model.Model_c;
+import com.valnerel.siko_gamemaaid.model.Model_main;
+import com.valnerel.siko_gamemaaid.model.Model_video;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -83,8 +83,8 @@ public class SplashActivity extends AppCompatActivity {
     private void getDataFromServer() {
         // The lists are cleared before the request, so a repeat call after an error does not add
         // duplicate entries.
-        Config.a_Models.clear();
-        Config.c_Models.clear();
+        Config.main_Models.clear();
+        Config.video_Models.clear();
         Confi.moreapps_Models.clear();
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, Config.SERVERLINK, null, response -> {
             try {
@@ -93,17 +93,17 @@ public class SplashActivity extends AppCompatActivity {
                 JSONArray jsonArray = response.getJSONArray("Main");
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
-                    Model_a model_a = new Model_a(jsonObject.getString("picture"),
+                    Model_main main_Model = new Model_main(jsonObject.getString("picture"),
                             jsonObject.getString("link"),
                             jsonObject.getBoolean("type"));
-                    Config.a_Models.add(model_a);
+                    Config.main_Models.add(main_Model);
                 }
                 JSONArray jsonArrayf2 = response.getJSONArray("videos");
                 for (int i = 0; i < jsonArrayf2.length(); i++) {
                     JSONObject jsonObject = jsonArrayf2.getJSONObject(i);
-                    Model_c c_Model = new Model_c(jsonObject.getString("picture"),
+                    Model_video video_Model = new Model_video(jsonObject.getString("picture"),
                             jsonObject.getString("link"));
-                    Config.c_Models.add(c_Model);
+                    Config.video_Models.add(video_Model);
                 }
 
                 JSONArray jsonArrays = response.getJSONArray("moreappsgrid");

@@ -25,7 +25,7 @@ public class MainActivity2Test {
         shadowOf(getMainLooper()).idle();
 
         RecyclerView list = activity.findViewById(R.id.recycler_frag2);
-        assertEquals(Config.a_Models.size(), list.getChildCount());
+        assertEquals(Config.main_Models.size(), list.getChildCount());
 
         list.getChildAt(0).performClick();
         Intent video = shadowOf(activity).getNextStartedActivity();

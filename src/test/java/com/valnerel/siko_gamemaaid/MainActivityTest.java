@@ -26,18 +26,18 @@ public class MainActivityTest {
         ConfigHost.load();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
-        assertEquals(Config.a_Models.size(), shownList(activity, Fragment_1.class).getChildCount());
+        assertEquals(Config.main_Models.size(), shownList(activity, Fragment_1.class).getChildCount());
 
         ViewGroup bar = activity.findViewById(R.id.bnv_Main);
         bar.getChildAt(1).performClick();
-        assertEquals(Config.a_Models.size(), shownList(activity, Fragment_2.class).getChildCount());
+        assertEquals(Config.main_Models.size(), shownList(activity, Fragment_2.class).getChildCount());
 
         bar.getChildAt(3).performClick();
         assertEquals(Confi.moreapps_Models.size(), shownList(activity, Fragment_4.class).getChildCount());
 
         bar.getChildAt(2).performClick();
         RecyclerView videos = shownList(activity, Fragment_3.class);
-        assertEquals(Config.c_Models.size(), videos.getChildCount());
+        assertEquals(Config.video_Models.size(), videos.getChildCount());
         videos.getChildAt(1).performClick();
         Intent video = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());

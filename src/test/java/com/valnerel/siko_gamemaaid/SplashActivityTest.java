@@ -28,22 +28,22 @@ public class SplashActivityTest {
     @Before
     public void setUp() throws Exception {
         ConfigHost.start();
-        Config.a_Models.clear();
+        Config.main_Models.clear();
     }
 
     @Test
     public void servedConfigFillsTheListsThenWelcomeOpensAfterTheDelay() throws Exception {
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (int i = 0; i < 200 && Config.a_Models.isEmpty(); i++) {
+        for (int i = 0; i < 200 && Config.main_Models.isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }
 
-        assertEquals(3, Config.a_Models.size());
-        assertTrue(Config.a_Models.get(0).getType());
-        assertFalse(Config.a_Models.get(1).getType());
-        assertEquals(ConfigHost.ADDRESS + "page1.htm", Config.a_Models.get(1).getLink());
-        assertEquals("aqz-KE-bpKQ", Config.c_Models.get(1).getLink());
+        assertEquals(3, Config.main_Models.size());
+        assertTrue(Config.main_Models.get(0).getType());
+        assertFalse(Config.main_Models.get(1).getType());
+        assertEquals(ConfigHost.ADDRESS + "page1.htm", Config.main_Models.get(1).getLink());
+        assertEquals("aqz-KE-bpKQ", Config.video_Models.get(1).getLink());
         assertEquals("Second app", Confi.moreapps_Models.get(1).getName());
         assertTrue(Confi.RUN);
         assertEquals(600, Config.MAINWIDTH);
@@ -67,7 +67,7 @@ public class SplashActivityTest {
             Intent next = ConfigHost.next(Robolectric.buildActivity(SplashActivity.class).setup().get());
 
             assertEquals(Welcome.class.getName(), next.getComponent().getClassName());
-            assertEquals(3, Config.a_Models.size());
+            assertEquals(3, Config.main_Models.size());
         }
     }
 

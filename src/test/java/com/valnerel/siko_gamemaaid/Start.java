@@ -27,8 +27,8 @@ public class Start {
         Class<? extends Activity> screen = SplashActivity.class;
         while (true) {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent);
-            System.out.println("Screen: " + screen.getSimpleName() + " (Main " + Config.a_Models.size()
-                    + ", videos " + Config.c_Models.size() + ", more apps " + Confi.moreapps_Models.size()
+            System.out.println("Screen: " + screen.getSimpleName() + " (Main " + Config.main_Models.size()
+                    + ", videos " + Config.video_Models.size() + ", more apps " + Confi.moreapps_Models.size()
                     + ", RUN " + Confi.RUN + ")");
             Activity activity = controller.setup().get();
             if (activity instanceof Welcome) {

@@ -13,11 +13,11 @@ import com.valnerel.siko_gamemaaid.DetailsActivity;
 import com.valnerel.siko_gamemaaid.R;
 import com.valnerel.siko_gamemaaid.Utils.Config;
 import com.valnerel.siko_gamemaaid.VideoActivity;
-import com.valnerel.siko_gamemaaid.model.Model_a;
+import com.valnerel.siko_gamemaaid.model.Model_main;
 import com.squareup.picasso.Picasso;
 
 /**
- * Shows Config.a_Models on the main screen. RecyclerAdapter_grid reads the same list.
+ * Shows Config.main_Models on the main screen. RecyclerAdapter_grid reads the same list.
  */
 public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.RecyclerHolder> {
 
@@ -47,7 +47,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
     @Override
     public void onBindViewHolder(final RecyclerHolder holder,
                                  int position) {
-        final Model_a model = Config.a_Models.get(position);
+        final Model_main model = Config.main_Models.get(position);
         // MAINHEIGHT is never assigned, so it is 0. Picasso then scales by the 800 width and keeps
         // the aspect ratio.
         Picasso.get().load(model.getPicture()).resize(Config.MAINWIDTH,Config.MAINHEIGHT).centerInside().into(holder.imageView);
@@ -58,7 +58,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
                 Intent intent = new Intent(context, VideoActivity.class);
                 // The link comes from the holder's current position, so it follows later list
                 // changes. The type test uses the item captured at bind.
-                intent.putExtra("name-link", Config.a_Models.get(holder.getBindingAdapterPosition()).getLink());
+                intent.putExtra("name-link", Config.main_Models.get(holder.getBindingAdapterPosition()).getLink());
                 context.startActivity(intent);
             } else openDetails(holder);
         });
@@ -70,9 +70,9 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
     public void openDetails(RecyclerHolder holder) {
         Intent intent = new Intent(context, DetailsActivity.class);
         intent.putExtra("name-link",
-                Config.a_Models.get(holder.getBindingAdapterPosition()).getLink());
+                Config.main_Models.get(holder.getBindingAdapterPosition()).getLink());
         intent.putExtra("img-gr",
-                Config.a_Models.get(holder.getBindingAdapterPosition()).getPicture());
+                Config.main_Models.get(holder.getBindingAdapterPosition()).getPicture());
 
         context.startActivity(intent);
 
@@ -85,7 +85,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
     @Override
     public int getItemCount() {
         // This is read live from the static list, so any change to that list needs a notify call.
-        return Config.a_Models.size();
+        return Config.main_Models.size();
     }
 
     // le implementazioni delle classi interne (ViewHolder) sono contenute

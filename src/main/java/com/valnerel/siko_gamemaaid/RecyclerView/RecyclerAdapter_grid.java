@@ -13,11 +13,11 @@ import com.valnerel.siko_gamemaaid.DetailsActivity;
 import com.valnerel.siko_gamemaaid.R;
 import com.valnerel.siko_gamemaaid.Utils.Config;
 import com.valnerel.siko_gamemaaid.VideoActivity;
-import com.valnerel.siko_gamemaaid.model.Model_a;
+import com.valnerel.siko_gamemaaid.model.Model_main;
 import com.squareup.picasso.Picasso;
 
 /**
- * Grid view of the same Config.a_Models list used by RecyclerAdapter, with a different layout and
+ * Grid view of the same Config.main_Models list used by RecyclerAdapter, with a different layout and
  * image size.
  */
 public class RecyclerAdapter_grid extends RecyclerView.Adapter<RecyclerAdapter_grid.RecyclerHolder> {
@@ -48,7 +48,7 @@ public class RecyclerAdapter_grid extends RecyclerView.Adapter<RecyclerAdapter_g
     @Override
     public void onBindViewHolder(RecyclerHolder holder,
                                  int position) {
-        final Model_a model = Config.a_Models.get(position);
+        final Model_main model = Config.main_Models.get(position);
          // GRIDWIDTH is never assigned, so it is 0. Picasso fits the 800 height and keeps the
          // aspect ratio.
          Picasso.get().load(model.getPicture()).resize(Config.GRIDWIDTH,Config.GRIDHEIGHT).centerInside().into(holder.imageView);
@@ -61,7 +61,7 @@ public class RecyclerAdapter_grid extends RecyclerView.Adapter<RecyclerAdapter_g
                 Intent intent = new Intent(context,VideoActivity.class);
                 // The link is looked up by the holder's current position instead of the bound
                 // position, so it tracks list changes.
-                intent.putExtra("name-link", Config.a_Models.get(holder.getBindingAdapterPosition()).getLink());
+                intent.putExtra("name-link", Config.main_Models.get(holder.getBindingAdapterPosition()).getLink());
                 context.startActivity(intent);
             }
             else  openDetails(holder);
@@ -73,9 +73,9 @@ public class RecyclerAdapter_grid extends RecyclerView.Adapter<RecyclerAdapter_g
 //dell'array dell'adapter
     @Override
     public int getItemCount() {
-        // Shares a_Models with RecyclerAdapter, so a change to that list needs a notify call on
+        // Shares main_Models with RecyclerAdapter, so a change to that list needs a notify call on
         // both adapters.
-        return Config.a_Models.size();
+        return Config.main_Models.size();
     }
 
     /**
@@ -83,8 +83,8 @@ public class RecyclerAdapter_grid extends RecyclerView.Adapter<RecyclerAdapter_g
      */
     public void openDetails(RecyclerHolder holder) {
         Intent intent = new Intent(context, DetailsActivity.class);
-        intent.putExtra("name-link", Config.a_Models.get(holder.getBindingAdapterPosition()).getLink());
-        intent.putExtra("img-gr", Config.a_Models.get(holder.getBindingAdapterPosition()).getPicture());
+        intent.putExtra("name-link", Config.main_Models.get(holder.getBindingAdapterPosition()).getLink());
+        intent.putExtra("img-gr", Config.main_Models.get(holder.getBindingAdapterPosition()).getPicture());
 
         context.startActivity(intent);
     }

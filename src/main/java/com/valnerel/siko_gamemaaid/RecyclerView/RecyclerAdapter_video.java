@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valnerel.siko_gamemaaid.R;
 import com.valnerel.siko_gamemaaid.Utils.Config;
 import com.valnerel.siko_gamemaaid.VideoActivity;
-import com.valnerel.siko_gamemaaid.model.Model_c;
+import com.valnerel.siko_gamemaaid.model.Model_video;
 import com.squareup.picasso.Picasso;
 
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
 /**
- * Shows Config.c_Models. Every tap opens VideoActivity, with no type check.
+ * Shows Config.video_Models. Every tap opens VideoActivity, with no type check.
  */
 public class RecyclerAdapter_video extends RecyclerView.Adapter<RecyclerAdapter_video.RecyclerHolder> {
 
@@ -50,7 +50,7 @@ public class RecyclerAdapter_video extends RecyclerView.Adapter<RecyclerAdapter_
     public void onBindViewHolder(RecyclerHolder holder,
                                  int position) {
 
-        Model_c model = Config.c_Models.get(position);
+        Model_video model = Config.video_Models.get(position);
 
             // VIDEOWIDTH stays 0, so the width follows the 700 height at the same aspect ratio.
             // The corners are rounded with radius 30 and margin 30, in pixels.
@@ -63,7 +63,7 @@ public class RecyclerAdapter_video extends RecyclerView.Adapter<RecyclerAdapter_
         holder.itemView.setOnClickListener((View.OnClickListener) view -> {
             Intent intent = new Intent(context, VideoActivity.class);
             // Uses the holder's current position, so the link matches the item shown at tap time.
-            intent.putExtra("name-link", Config.c_Models.get(holder.getBindingAdapterPosition())
+            intent.putExtra("name-link", Config.video_Models.get(holder.getBindingAdapterPosition())
                     .getLink());
             context.startActivity(intent);
         });
@@ -74,8 +74,8 @@ public class RecyclerAdapter_video extends RecyclerView.Adapter<RecyclerAdapter_
 //dell'array dell'adapter
     @Override
     public int getItemCount() {
-        // This is read live, so changes to c_Models need a notify call.
-        return Config.c_Models.size();
+        // This is read live, so changes to video_Models need a notify call.
+        return Config.video_Models.size();
     }
 
     // le implementazioni delle classi interne (ViewHolder) sono contenute

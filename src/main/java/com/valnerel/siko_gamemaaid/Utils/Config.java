@@ -1,7 +1,7 @@
 package com.valnerel.siko_gamemaaid.Utils;
 
-import com.valnerel.siko_gamemaaid.model.Model_a;
-import com.valnerel.siko_gamemaaid.model.Model_c;
+import com.valnerel.siko_gamemaaid.model.Model_main;
+import com.valnerel.siko_gamemaaid.model.Model_video;
 
 import java.util.ArrayList;
 
@@ -36,11 +36,11 @@ public class Config {
 
 
     //This is things for json parsing to recycler view lists
-     public static ArrayList<Model_a> a_Models = new ArrayList<>();
+     public static ArrayList<Model_main> main_Models = new ArrayList<>();
 
      /**
       * Only RecyclerAdapter_video reads this list.
       */
-     public static ArrayList<Model_c> c_Models = new ArrayList<>();
+     public static ArrayList<Model_video> video_Models = new ArrayList<>();
 
 }

@@ -3,7 +3,7 @@ package com.valnerel.siko_gamemaaid.model;
 /**
  * A video list item. Tapping it always opens VideoActivity with link.
  */
-public class Model_c {
+public class Model_video {
 
     //This is things for video view
     private final String picture;
@@ -11,7 +11,7 @@ public class Model_c {
 
 
 
-    public Model_c(String picture, String link) {
+    public Model_video(String picture, String link) {
         this.picture = picture;
         this.link = link;
 

@@ -3,7 +3,7 @@ package com.valnerel.siko_gamemaaid.model;
 /**
  * An item for the main and grid lists.
  */
-public class Model_a {
+public class Model_main {
 
 
     //These are things for main and grid view
@@ -15,7 +15,7 @@ public class Model_a {
      */
     private final Boolean type;
 
-    public Model_a(String picture, String link, Boolean type) {
+    public Model_main(String picture, String link, Boolean type) {
         this.picture = picture;
         this.link = link;
         this.type = type;
