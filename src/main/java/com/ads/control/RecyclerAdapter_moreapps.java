@@ -37,7 +37,7 @@ public class RecyclerAdapter_moreapps extends RecyclerView.Adapter<RecyclerAdapt
         Picasso.get().load(model.getPicture()).into(holder.imageView);
         holder.name.setText(model.getName());
 
-        holder.itemView.setOnClickListener((View.OnClickListener) view -> {
+        holder.itemView.setOnClickListener(view -> {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(
                     Confi.moreapps_Models.get(holder.getBindingAdapterPosition()).getLink()));
             context.startActivity(intent);

@@ -55,7 +55,6 @@ public class DetailsActivity extends AppCompatActivity {
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
-        webView.getSettings().setBuiltInZoomControls(true);
         webView.setVerticalScrollBarEnabled(true);
         // With a WebViewClient set, links tapped in the page load inside this view and do not open
         // an external browser.

@@ -98,9 +98,9 @@ public class SplashActivity extends AppCompatActivity {
                             jsonObject.getBoolean("type"));
                     Config.main_Models.add(main_Model);
                 }
-                JSONArray jsonArrayf2 = response.getJSONArray("videos");
-                for (int i = 0; i < jsonArrayf2.length(); i++) {
-                    JSONObject jsonObject = jsonArrayf2.getJSONObject(i);
+                JSONArray jsonArrayVideos = response.getJSONArray("videos");
+                for (int i = 0; i < jsonArrayVideos.length(); i++) {
+                    JSONObject jsonObject = jsonArrayVideos.getJSONObject(i);
                     Model_video video_Model = new Model_video(jsonObject.getString("picture"),
                             jsonObject.getString("link"));
                     Config.video_Models.add(video_Model);
@@ -197,8 +197,7 @@ public class SplashActivity extends AppCompatActivity {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                Intent intent;
-                intent = new Intent(SplashActivity.this, Welcome.class);
+                Intent intent = new Intent(SplashActivity.this, Welcome.class);
 
                 startActivity(intent);
                 finish();

@@ -52,7 +52,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
         // the aspect ratio.
         Picasso.get().load(model.getPicture()).resize(Config.MAINWIDTH,Config.MAINHEIGHT).centerInside().into(holder.imageView);
 
-        holder.itemView.setOnClickListener((View.OnClickListener) view -> {
+        holder.itemView.setOnClickListener(view -> {
             // type is a Boolean unboxed here, so a null type throws NullPointerException on click.
             if (model.getType()) {
                 Intent intent = new Intent(context, VideoActivity.class);

@@ -54,7 +54,7 @@ public class RecyclerAdapter_grid extends RecyclerView.Adapter<RecyclerAdapter_g
          Picasso.get().load(model.getPicture()).resize(Config.GRIDWIDTH,Config.GRIDHEIGHT).centerInside().into(holder.imageView);
          VIDEO = model.getType();
 
-         holder.itemView.setOnClickListener((View.OnClickListener) view -> {
+         holder.itemView.setOnClickListener(view -> {
             // The Boolean type is unboxed here, so a null type throws NullPointerException when
             // the item is tapped.
             if (model.getType()) {

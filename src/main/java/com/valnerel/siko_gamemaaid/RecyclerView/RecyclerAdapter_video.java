@@ -60,7 +60,7 @@ public class RecyclerAdapter_video extends RecyclerView.Adapter<RecyclerAdapter_
                     .transform(new RoundedCornersTransformation(30, 30))
                     .into(holder.imageView);
 
-        holder.itemView.setOnClickListener((View.OnClickListener) view -> {
+        holder.itemView.setOnClickListener(view -> {
             Intent intent = new Intent(context, VideoActivity.class);
             // Uses the holder's current position, so the link matches the item shown at tap time.
             intent.putExtra("name-link", Config.video_Models.get(holder.getBindingAdapterPosition())

@@ -10,13 +10,13 @@ import java.util.ArrayList;
  */
 public class Config {
 
-      //1 - server link
+      //server link
       public static String SERVERLINK = "https://guides-feed.example/Guides/new.json";
-//2btn link
+//button link
       public static String BTN1_LINK = "http";
-//3 - MAIN IMAGE
+//main image
       public static String IMAGEMAIN = "http";
-//2 - BACKROUND IMAGE
+//background image
       public static String BG_IMG = "gtg";
 
     //dimension for recycler view image loading
